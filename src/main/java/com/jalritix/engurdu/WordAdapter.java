@@ -7,8 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 /**
- * Rows of word list "index", each showing an entry's English and its Urdu; a row's tag is its
- * position, which SubActivity.onSpeakCLick reads.
+ * Rows of word list "index": English and Urdu, tagged with the position onSpeakCLick reads.
  */
 public class WordAdapter extends ArrayAdapter<String> {
 	private static final int[][] LISTS = {

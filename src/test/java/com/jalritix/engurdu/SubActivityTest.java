@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,10 +37,6 @@ public class SubActivityTest {
 		return (TextView) ((ViewGroup) activity.findViewById(R.id.list)).getChildAt(row).findViewById(id);
 	}
 
-	static ShadowActivity.IntentForResult check(SubActivity activity) {
-		return shadowOf(activity).getNextStartedActivityForResult();
-	}
-
 	@Test
 	public void showsTitleAndPickedList() {
 		SubActivity activity = open(new Intent().putExtra("title", "T").putExtra("index", 1));
@@ -54,7 +49,7 @@ public class SubActivityTest {
 	@Test
 	public void checksVoiceDataAndActsOnResult() {
 		SubActivity activity = open(new Intent());
-		ShadowActivity.IntentForResult check = check(activity);
+		IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Engine.ACTION_CHECK_TTS_DATA, check.intent.getAction());
 		assertEquals(100, check.requestCode);
 		shadowOf(activity).receiveResult(check.intent, Engine.CHECK_VOICE_DATA_MISSING_DATA, null);
@@ -69,7 +64,8 @@ public class SubActivityTest {
 	public void tapSpeaksRowOnlyOnceEngineIsReady() {
 		SubActivity activity = open(new Intent());
 		((ViewGroup) activity.findViewById(R.id.list)).getChildAt(2).performClick();
-		shadowOf(activity).receiveResult(check(activity).intent, Engine.CHECK_VOICE_DATA_PASS, null);
+		IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
+		shadowOf(activity).receiveResult(check.intent, Engine.CHECK_VOICE_DATA_PASS, null);
 		((ViewGroup) activity.findViewById(R.id.list)).getChildAt(2).performClick();
 		assertEquals(Arrays.asList("Nose"),
 				shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
@@ -80,8 +76,7 @@ public class SubActivityTest {
 		ViewGroup online = (ViewGroup) open(new Intent()).findViewById(R.id.ad_layout);
 		assertEquals("AdView", online.getChildAt(0).getClass().getSimpleName());
 		ActivityController<SubActivity> offline = Robolectric.buildActivity(SubActivity.class);
-		shadowOf((ConnectivityManager) offline.get().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(null);
+		shadowOf(offline.get().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		assertEquals(0, ((ViewGroup) offline.setup().get().findViewById(R.id.ad_layout)).getChildCount());
 	}
 

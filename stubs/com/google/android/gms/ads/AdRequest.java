@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK, which Maven Central does not serve: a request that carries nothing.
+// Stand-in for Google's ads SDK, not on Maven Central.
 package com.google.android.gms.ads;
 
 public final class AdRequest {

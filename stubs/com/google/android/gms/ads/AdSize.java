@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK, which Maven Central does not serve: the banner size SubActivity asks for.
+// Stand-in for Google's ads SDK, not on Maven Central.
 package com.google.android.gms.ads;
 
 public final class AdSize {

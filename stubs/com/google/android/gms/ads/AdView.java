@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK, which Maven Central does not serve: an empty banner, no network.
+// Stand-in for Google's ads SDK, not on Maven Central: shows no ad, uses no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
