@@ -125,6 +125,15 @@ public class SubActivity extends Activity implements
 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (mTts != null)
+			mTts.shutdown();
+		if (adView != null)
+			adView.destroy();
+		super.onDestroy();
+	}
+
 	public boolean isOnline(Context c) {
 	    ConnectivityManager cm =
 	        (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);

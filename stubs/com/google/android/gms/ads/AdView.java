@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK, not on Maven Central: shows no ad, uses no network.
+// Stand-in for Google's ads SDK, not on Maven Central: shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,5 +17,8 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest adRequest) {
+	}
+
+	public void destroy() {
 	}
 }
