@@ -37,9 +37,9 @@ public class SubActivity extends Activity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_human__body);
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 		title.setText(getIntent().getStringExtra("title"));
-		ListView lv = (ListView) findViewById(R.id.list);
+		ListView lv = findViewById(R.id.list);
 		// A missing "index" extra falls back to list 0.
 		adapter = new WordAdapter(this, getIntent().getIntExtra("index", 0));
 		lv.setAdapter(adapter);
@@ -71,7 +71,7 @@ public class SubActivity extends Activity implements
 			return;
 		// The tapped view's tag must hold an Integer row position, or the cast throws. QUEUE_ADD
 		// queues this behind speech already playing rather than cutting it off.
-		mTts.speak(adapter.getEng(((Integer) v.getTag()).intValue()),
+		mTts.speak(adapter.getEng((Integer) v.getTag()),
 				TextToSpeech.QUEUE_ADD, map);
 	}
 
@@ -156,7 +156,7 @@ public class SubActivity extends Activity implements
 		 */
 		private void loadAd() {
 			  ViewGroup layout;
-		        layout= (ViewGroup) findViewById(R.id.ad_layout);
+		        layout= findViewById(R.id.ad_layout);
 		        if(layout==null)
 		        	return;
 			if(!isOnline(this))
