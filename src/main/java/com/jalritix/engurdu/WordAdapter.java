@@ -30,7 +30,7 @@ public class WordAdapter extends ArrayAdapter<String> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = super.getView(position, convertView, parent);
 		((TextView) row.findViewById(R.id.urdu)).setText(urdu[position]);
-		row.setTag(Integer.valueOf(position));
+		row.setTag(position);
 		return row;
 	}
 }

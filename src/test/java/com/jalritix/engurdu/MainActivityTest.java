@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class MainActivityTest {
 		Intent started = shadowOf(main).getNextStartedActivity();
 		assertEquals(SubActivity.class.getName(), started.getComponent().getClassName());
 		SubActivity sub = SubActivityTest.open(started);
-		assertEquals("Colours", ((android.widget.TextView) sub.findViewById(R.id.title)).getText());
+		assertEquals("Colours", ((TextView) sub.findViewById(R.id.title)).getText());
 		assertEquals("Red", SubActivityTest.text(sub, 0, R.id.english).getText());
 	}
 }

@@ -34,7 +34,7 @@ public class SubActivityTest {
 	}
 
 	static TextView text(SubActivity activity, int row, int id) {
-		return (TextView) ((ViewGroup) activity.findViewById(R.id.list)).getChildAt(row).findViewById(id);
+		return ((ViewGroup) activity.findViewById(R.id.list)).getChildAt(row).findViewById(id);
 	}
 
 	@Test
@@ -73,7 +73,7 @@ public class SubActivityTest {
 
 	@Test
 	public void bannerOnlyWhenOnline() {
-		ViewGroup online = (ViewGroup) open(new Intent()).findViewById(R.id.ad_layout);
+		ViewGroup online = open(new Intent()).findViewById(R.id.ad_layout);
 		assertEquals("AdView", online.getChildAt(0).getClass().getSimpleName());
 		ActivityController<SubActivity> offline = Robolectric.buildActivity(SubActivity.class);
 		shadowOf(offline.get().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
