@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech.Engine;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,8 +34,12 @@ public class SubActivityTest {
 		return activity;
 	}
 
+	static View row(SubActivity activity, int row) {
+		return ((ViewGroup) activity.findViewById(R.id.list)).getChildAt(row);
+	}
+
 	static TextView text(SubActivity activity, int row, int id) {
-		return ((ViewGroup) activity.findViewById(R.id.list)).getChildAt(row).findViewById(id);
+		return row(activity, row).findViewById(id);
 	}
 
 	@Test
@@ -63,10 +68,10 @@ public class SubActivityTest {
 	@Test
 	public void tapSpeaksRowOnlyOnceEngineIsReady() {
 		SubActivity activity = open(new Intent());
-		((ViewGroup) activity.findViewById(R.id.list)).getChildAt(2).performClick();
+		row(activity, 2).performClick();
 		IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
 		shadowOf(activity).receiveResult(check.intent, Engine.CHECK_VOICE_DATA_PASS, null);
-		((ViewGroup) activity.findViewById(R.id.list)).getChildAt(2).performClick();
+		row(activity, 2).performClick();
 		assertEquals(Arrays.asList("Nose"),
 				shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
 	}
